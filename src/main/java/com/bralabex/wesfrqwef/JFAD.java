@@ -29,7 +29,7 @@ public class JFAD {
         // the caller's loop moves on to the next SDK.
         if (!ShowAD_Time_Flag) {
             Log.d("qygad", "JF 广告拉取未间隔7秒    跳过");
-            KongZhiFangAn.AD_Fail(ShowAD_ID);
+            KongZhiFangAn.AD_Fail(ID);
             return;
         } else {
             // ShowAD_ID is static and shared by both listeners, so a newer request replaces the ID

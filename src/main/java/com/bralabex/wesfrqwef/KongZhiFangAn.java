@@ -54,6 +54,7 @@ public class KongZhiFangAn {
             0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
 
     public void init(Activity activity) {
+        KongZhiFangAn.activity = activity;
 //初始化控制方案
         init_KongZhiFangAn();
         m_jfad = new JFAD();
@@ -120,7 +121,7 @@ public class KongZhiFangAn {
                 }
 
             }
-        };
+        }.start();
     }
 
 
