@@ -14,7 +14,11 @@ import xiaoren.UnitedPay_lite;
 public class KongZhiFangAn {
     static int show_ad_times;
     static int cur_ad_id;
-    static int cur_sdk_index;
+    /**
+     * Counts OneAdShow requests, so that a newer request, for the same ad ID too, ends the loop of
+     * the one before it.
+     */
+    static volatile int cur_request;
     static Activity activity;
     static int[] cur_sdk_shunxu;
     static JFAD m_jfad;
@@ -129,6 +133,7 @@ public class KongZhiFangAn {
     private void OneAdShow(final int ad_id) {
 
         cur_ad_id = ad_id;
+        final int request = ++cur_request;
         Ad_show_result[ad_id - 1] = 0;
         new Thread() {
 
@@ -137,11 +142,11 @@ public class KongZhiFangAn {
                 try {
 
                     int sdk_ID, time = 0;
-                    cur_sdk_index = 0;
+                    int cur_sdk_index = 0;
 
                     // Stops on success, after four SDKs, or when a newer request changes
-                    // cur_ad_id.
-                    while (cur_ad_id == ad_id && cur_sdk_index < 4 && Ad_show_result[ad_id - 1] <= 0) {
+                    // cur_ad_id or cur_request.
+                    while (cur_ad_id == ad_id && cur_request == request && cur_sdk_index < 4 && Ad_show_result[ad_id - 1] <= 0) {
 
                         // While the result is -1, the loop only waits for a callback or the
                         // timeout.
