@@ -26,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.lang.ref.Reference;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
@@ -71,7 +72,8 @@ public class GifDrawableTest {
     public void playsEachFrameForItsDelayAndLoops() throws InterruptedException {
         GifDrawable drawable = new GifDrawable(gifPath);
         AtomicInteger redraws = new AtomicInteger();
-        drawable.setCallback(new Drawable.Callback() {
+        // The drawable holds its callback weakly, so the test keeps it reachable to the end.
+        Drawable.Callback callback = new Drawable.Callback() {
             @Override
             public void invalidateDrawable(Drawable who) {
                 redraws.incrementAndGet();
@@ -84,7 +86,8 @@ public class GifDrawableTest {
             @Override
             public void unscheduleDrawable(Drawable who, Runnable what) {
             }
-        });
+        };
+        drawable.setCallback(callback);
         drawable.setBounds(0, 0, 32, 32);
         shadowOf(getMainLooper()).idle();
 
@@ -92,7 +95,7 @@ public class GifDrawableTest {
         assertEquals(16, drawable.getIntrinsicHeight());
         assertEquals(RED, paint(drawable).getPixel(3, 3));
         assertEquals(BLUE, paint(drawable).getPixel(3, 28));
-        for (int i = 0; i < 100 && redraws.get() == 0; i++) {
+        for (int i = 0; i < 1000 && redraws.get() == 0; i++) {
             Thread.sleep(10); // the redraw is asked for from TaskExecutor's thread through the main looper
             shadowOf(getMainLooper()).idle();
         }
@@ -106,6 +109,7 @@ public class GifDrawableTest {
         assertEquals(YELLOW, paint(drawable).getPixel(1, 1));
         idleFor(300);
         assertEquals(BLUE, paint(drawable).getPixel(20, 20));
+        Reference.reachabilityFence(callback);
     }
 
     @Test
