@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.miui.zeus.logger.Logger;
 import com.miui.zeus.utils.AppContext;
 import com.miui.zeus.utils.ArrayUtils;
 import com.miui.zeus.utils.TaskExecutor;
@@ -19,7 +20,6 @@ import com.miui.zeus.utils.io.DirUtils;
 import com.miui.zeus.utils.io.IoUtils;
 import com.miui.zeus.utils.task.TaskBase;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 
@@ -67,11 +67,11 @@ public class GifDrawable extends Drawable {
             return;
         }
         Rect bounds = currentDrawable.getBounds();
-        com.miui.zeus.logger.Logger.debug(TAG, "the currentDrawable bound is " + bounds);
+        Logger.debug(TAG, "the currentDrawable bound is " + bounds);
         // showFrame gives each new frame its intrinsic size, so the first draw of every frame
         // resizes it to this drawable's bounds.
         if (state.isBoundsChanged(bounds)) {
-            com.miui.zeus.logger.Logger.debug(TAG, "the gifdrawable bound is " + getBounds());
+            Logger.debug(TAG, "the gifdrawable bound is " + getBounds());
             currentDrawable.setBounds(getBounds());
         }
         currentDrawable.draw(canvas);
@@ -141,7 +141,7 @@ public class GifDrawable extends Drawable {
                     lock.wait(timeout);
                 }
             } catch (Exception e) {
-                com.miui.zeus.logger.Logger.error(TAG, "Checking the gif is ready failed.", e);
+                Logger.error(TAG, "Checking the gif is ready failed.", e);
             }
         }
     }
@@ -190,9 +190,9 @@ public class GifDrawable extends Drawable {
                 // bitmap from two frames back is recycled here.
                 if (this.previousDrawable != null) {
                     if (this.previousDrawable instanceof BitmapDrawable) {
-                        Bitmap bitmap2 = ((BitmapDrawable) this.previousDrawable).getBitmap();
-                        if (!(bitmap2 == null || bitmap2.isRecycled())) {
-                            bitmap2.recycle();
+                        Bitmap previousBitmap = ((BitmapDrawable) this.previousDrawable).getBitmap();
+                        if (!(previousBitmap == null || previousBitmap.isRecycled())) {
+                            previousBitmap.recycle();
                         }
                     }
                 }
@@ -209,7 +209,7 @@ public class GifDrawable extends Drawable {
                         this.currentDrawable.getIntrinsicHeight());
                 GifDrawable.this.invalidateSelf();
                 AppContext.getMainHandler().postDelayed(
-                        new NextFrameTask(this, "GifDrawable", "Calculate the next level", frameIndex),
+                        new NextFrameTask(this, TAG, "Calculate the next level", frameIndex),
                         GifDrawable.this.state.frameDelays[frameIndex]);
             }
         }
@@ -235,7 +235,6 @@ public class GifDrawable extends Drawable {
 
             @Override
             protected void execute() throws Exception {
-                Closeable closeable = null;
                 // Runs on every parse, before decoding.
                 cleanOldCache();
                 FileInputStream fileInputStream = null;
@@ -246,7 +245,6 @@ public class GifDrawable extends Drawable {
                         // An empty path or a missing file ends quietly. No frame ever appears, and
                         // waiters run until their timeout.
                         if (TextUtils.isEmpty(GifDrawable.this.gifPath)) {
-                            IoUtils.close(closeable);
                             return;
                         }
                         File file = new File(GifDrawable.this.gifPath);
@@ -256,7 +254,6 @@ public class GifDrawable extends Drawable {
                                 decoder.read(fileInputStream);
                             }
                         } else {
-                            IoUtils.close(closeable);
                             return;
                         }
                     }
@@ -267,13 +264,12 @@ public class GifDrawable extends Drawable {
                     }
                     IoUtils.close(fileInputStream);
                 } catch (Exception e) {
-                    com.miui.zeus.logger.Logger.error(
+                    Logger.error(
                             GifDrawable.TAG, "Parse the gif file[" + GifDrawable.this.gifPath + "] by GifDecoder failed.",
                             e);
                     IoUtils.close(fileInputStream);
                 } catch (Throwable th) {
-                    closeable = fileInputStream;
-                    IoUtils.close(closeable);
+                    IoUtils.close(fileInputStream);
                     throw th;
                 }
             }
@@ -288,7 +284,7 @@ public class GifDrawable extends Drawable {
                     for (int i = 0; i < files.length; i++) {
                         File file = files[i];
                         long lastModifyTime = file.lastModified();
-                        com.miui.zeus.logger.Logger.debug(GifDrawable.TAG, "modifyTime = " + lastModifyTime);
+                        Logger.debug(GifDrawable.TAG, "modifyTime = " + lastModifyTime);
                         if (file != null && file.isDirectory() && TimeUtils.isExpired(
                                 lastModifyTime,
                                 TimeUtils.ONE_DAY_MS * 7)) {
