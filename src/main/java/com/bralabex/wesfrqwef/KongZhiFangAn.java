@@ -26,7 +26,7 @@ public class KongZhiFangAn {
     /**
      * Default show_type for each ad ID, indexed by ad ID - 1.
      */
-    static int[] ad_str_default = new int[]{1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1,1,1};
+    static int[] ad_show_type_default = new int[]{1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1,1,1};
     /**
      * On/off fallback used when the tag lookup finds neither tag, indexed by adType - 1. This
      * covers adType 1 to 10.
@@ -36,7 +36,7 @@ public class KongZhiFangAn {
      * SDK order for each plan. 1 and 6 have cases in OneAdShow, and 0 fails at once. Plan 1 tries
      * 6, then 1.
      */
-    static int[][] sdk_shunxu_defalut = new int[][]{
+    static int[][] sdk_shunxu_default = new int[][]{
             {1, 0, 0, 0},
             {6, 1, 0, 0}
 
@@ -73,7 +73,7 @@ public class KongZhiFangAn {
 
         int fangan_id = cur_ad_fangan[show_ad_times];
 
-        cur_sdk_shunxu = sdk_shunxu_defalut[fangan_id];
+        cur_sdk_shunxu = sdk_shunxu_default[fangan_id];
         int tmp = show_ad_times + 1;
         // Wraps to 0 at the rotation's length. With length 1 it stays at 0.
         show_ad_times = (tmp < cur_ad_fangan.length) ? tmp : 0;
@@ -159,10 +159,10 @@ public class KongZhiFangAn {
                             switch (sdk_ID) {
 
                                 case 1:
-                                    m_xiaomiAD.XiaoMi_ShowAD(ad_id, ad_str_default[ad_id - 1]);
+                                    m_xiaomiAD.XiaoMi_ShowAD(ad_id, ad_show_type_default[ad_id - 1]);
                                     break;
                                 case 6:
-                                    m_jfad.JFshowAD(ad_id, ad_str_default[ad_id - 1]);
+                                    m_jfad.JFshowAD(ad_id, ad_show_type_default[ad_id - 1]);
                                     break;
 
                                 default:

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 /**
- * The ad jobs through the KongZhiFangAn that the activity creates. Its statics and JF's 7 s spacing
+ * The ad requests through the KongZhiFangAn that the activity creates. Its statics and JF's 7 s spacing
  * outlive a test, so each test starts them afresh.
  */
 @RunWith(RobolectricTestRunner.class)
